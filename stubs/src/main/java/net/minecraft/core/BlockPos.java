@@ -1,0 +1,12 @@
+// Stand-in for the game's BlockPos: the whole-numbered cell that a point lies in.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return containing(x, y, z);
+	}
+}

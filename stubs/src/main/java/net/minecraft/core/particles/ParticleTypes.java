@@ -1,0 +1,7 @@
+// Stand-in for the game's ParticleTypes: the particles the mods send.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions FIREWORK = new ParticleOptions("firework");
+	public static final ParticleOptions f_123815_ = FIREWORK;
+}

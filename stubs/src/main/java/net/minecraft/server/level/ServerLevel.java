@@ -1,0 +1,23 @@
+// Stand-in for the game's ServerLevel: the server's copy of a dimension, whose particles are printed.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import standin.Console;
+
+public class ServerLevel extends Level {
+	public ServerLevel(ResourceKey<Level> dimension, GameRules gameRules) {
+		super(dimension, gameRules);
+	}
+
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		Console.print(String.format("particles %s x%d at %.2f %.2f %.2f", type.name(), count, x, y, z));
+		return count;
+	}
+
+	public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return sendParticles(type, x, y, z, count, dx, dy, dz, speed);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's LivingEntity; the console's mobs are plain living entities.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	public LivingEntity(Level level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+}

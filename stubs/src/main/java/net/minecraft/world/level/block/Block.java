@@ -1,0 +1,32 @@
+// Stand-in for the game's Block, with the 1.21 names and the 1.20.1 obfuscated ones.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public BlockState defaultBlockState() {
+		return defaultState;
+	}
+
+	public BlockState m_49966_() {
+		return defaultState;
+	}
+
+	public Item m_5456_() {
+		return Item.BY_BLOCK.getOrDefault(this, Item.BY_BLOCK.get(Blocks.AIR));
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
+	}
+}

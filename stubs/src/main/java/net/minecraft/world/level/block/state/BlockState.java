@@ -1,0 +1,24 @@
+// Stand-in for the game's BlockState: a block placed in the world, with no properties of its own.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean blocksMotion() {
+		return block.hasCollision;
+	}
+}

@@ -1,37 +1,24 @@
 package net.mcreator.novoiddeaths;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
 import net.mcreator.novoiddeaths.init.NoVoidDeathsModBlocks;
 import net.mcreator.novoiddeaths.init.NoVoidDeathsModItems;
 import net.mcreator.novoiddeaths.init.NoVoidDeathsModTabs;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 @Mod("no_void_deaths")
 public class NoVoidDeathsMod {
 	public static final String MODID = "no_void_deaths";
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	private static int messageID = 0;
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> "1", "1"::equals, "1"::equals);
 
 	public NoVoidDeathsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		NoVoidDeathsModBlocks.REGISTRY.register(bus);
 		NoVoidDeathsModItems.REGISTRY.register(bus);
 		NoVoidDeathsModTabs.REGISTRY.register(bus);
-	}
-
-	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
-		messageID++;
 	}
 }

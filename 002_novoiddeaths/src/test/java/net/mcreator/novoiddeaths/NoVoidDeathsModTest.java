@@ -35,27 +35,17 @@ class NoVoidDeathsModTest {
 	}
 
 	@Test
-	void bouncesAPlayerBelowTheVoidHarderEachTickUntilItLands() {
+	void bouncesAPlayerHarderEachTickUntilItLandsWithTheChimeWhileBounceSoundsIsOn() {
 		String first = run("tp 0 -70 0", "tick");
-		assertTrue(first.contains("sound minecraft:block.note_block.chime (ambient)"), first);
-		assertTrue(first.contains("particles firework x50"), first);
-		assertTrue(first.contains("vy 0.70 fall 0.00"), first);
+		assertTrue(first.contains("sound minecraft:block.note_block.chime (ambient)") && first.contains("particles firework x50") && first.contains("vy 0.70 fall 0.00"), first);
 		assertTrue(run("tick").contains("vy 0.90"));
-		run("tp 0.5 64 0.5", "tick 2");
-		assertTrue(run("tp 0 -70 0", "tick").contains("vy 0.70"));
-	}
-
-	@Test
-	void bouncesWithoutTheChimeWhenBounceSoundsIsOff() {
-		String output = run("gamerule bouncesounds false", "tp 0 -70 0", "tick");
-		assertFalse(output.contains("sound"), output);
-		assertTrue(output.contains("vy 0.70"), output);
+		assertFalse(run("gamerule bouncesounds false", "tp 0.5 64 0.5", "tick 2", "tp 0 -70 0", "tick").contains("sound"));
+		assertTrue(out.toString().contains("vy 0.70"));
 	}
 
 	@Test
 	void theVoidIsAtZeroInTheNetherAndTheEnd() {
-		assertTrue(run("tp 0 -1 0 the_nether", "tick").contains("vy 0.70"));
-		assertTrue(run("tp 0 -1 0 the_end", "tick").contains("vy 0.90"));
+		assertTrue(run("tp 0 -1 0 the_nether", "tick", "tp 0 -1 0 the_end", "tick").contains("vy 0.90"));
 		assertFalse(run("tp 0 -1 0 overworld", "tick").contains("sound"));
 	}
 

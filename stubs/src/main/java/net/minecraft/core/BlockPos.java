@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos: the whole-numbered cell that a point lies in.
+// Stand-in for the game's BlockPos.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction, the side a capability is asked for on; the mods ask for none.
+// Stand-in for the game's Direction.
 package net.minecraft.core;
 
 public enum Direction {

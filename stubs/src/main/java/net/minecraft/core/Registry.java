@@ -1,4 +1,4 @@
-// Stand-in for the game's registries (and Forge's IForgeRegistry): names to values and back.
+// Stand-in for the game's registries.
 package net.minecraft.core;
 
 import java.util.HashMap;
@@ -7,9 +7,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistry;
 
-public class Registry<T> implements IForgeRegistry<T> {
+public class Registry<T> {
 	private final Map<ResourceLocation, T> byName = new HashMap<>();
 	private final Map<T, ResourceLocation> names = new IdentityHashMap<>();
 	private final Function<ResourceLocation, T> missing;

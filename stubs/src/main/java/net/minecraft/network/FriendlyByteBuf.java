@@ -1,7 +1,8 @@
-// Stand-in for the game's FriendlyByteBuf: what is written is read back in the same order.
+// Stand-in for the game's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 public class FriendlyByteBuf {
 	private final ByteBuffer bytes = ByteBuffer.allocate(4096);
@@ -24,5 +25,27 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() {
 		return bytes.get(readerIndex++) != 0;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		bytes.putInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		readerIndex += 4;
+		return bytes.getInt(readerIndex - 4);
+	}
+
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] utf = value.getBytes(StandardCharsets.UTF_8);
+		writeInt(utf.length).bytes.put(utf);
+		return this;
+	}
+
+	public String readUtf() {
+		int length = readInt();
+		readerIndex += length;
+		return new String(bytes.array(), readerIndex - length, length, StandardCharsets.UTF_8);
 	}
 }

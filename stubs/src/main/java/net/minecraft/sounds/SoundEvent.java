@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvent: the sound's name.
+// Stand-in for the game's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundSource: the volume slider a sound plays under.
+// Stand-in for the game's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,26 +1,23 @@
-// Stand-in for Forge's AttachCapabilitiesEvent, posted on the game bus for each new entity.
+// Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
-import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final T object;
-	private final List<ICapabilityProvider> providers;
+	private final Entity object;
 
-	public AttachCapabilitiesEvent(T object, List<ICapabilityProvider> providers) {
+	public AttachCapabilitiesEvent(Entity object) {
 		this.object = object;
-		this.providers = providers;
 	}
 
-	public T getObject() {
+	public Entity getObject() {
 		return object;
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		providers.add(provider);
+		object.capabilities.add(provider);
 	}
 }

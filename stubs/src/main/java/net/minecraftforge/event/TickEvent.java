@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: a player's tick, before (START) and after (END) it moves.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

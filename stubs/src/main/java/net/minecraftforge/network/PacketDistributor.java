@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: the stand-in has one client, the player's, so every target reaches it.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

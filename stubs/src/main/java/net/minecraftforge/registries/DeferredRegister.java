@@ -1,42 +1,32 @@
-// Stand-in for Forge's DeferredRegister: its entries are made and registered when RegisterEvent is posted.
+// Stand-in for Forge's DeferredRegister, handed on to NeoForge's.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private final Registry<T> registry;
-	private final String modid;
-	private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final net.neoforged.neoforge.registries.DeferredRegister<T> register;
 
 	private DeferredRegister(Registry<T> registry, String modid) {
-		this.registry = registry;
-		this.modid = modid;
+		this.register = net.neoforged.neoforge.registries.DeferredRegister.create(registry, modid);
 	}
 
-	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>((Registry<B>) registry, modid);
+	public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) {
+		return new DeferredRegister<>(registry, modid);
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-		return new DeferredRegister<>(BuiltInRegistries.get(key), modid);
+		return new DeferredRegister<>(new Registry<>(id -> null), modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.put(object, supplier);
-		return object;
+		return new RegistryObject<>(register.register(name, supplier));
 	}
 
-	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> entries.forEach((object, supplier) -> ((RegistryObject<T>) object).value = registry.register(object.id, supplier.get())));
+		register.register(bus);
 	}
 }

@@ -1,19 +1,16 @@
-// Stand-in for Forge's RegistryObject: empty until its deferred register fills it.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.Supplier;
 
 public class RegistryObject<T> {
-	final ResourceLocation id;
-	T value;
+	private final Supplier<T> holder;
 
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
+	RegistryObject(Supplier<T> holder) {
+		this.holder = holder;
 	}
 
 	public T get() {
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
-		return value;
+		return holder.get();
 	}
 }

@@ -15,7 +15,6 @@ public class TemporaryVoidBlock extends Block {
 
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
-		super.m_7892_(blockstate, world, pos, entity);
 		TemporaryVoidEntityCollidesInTheBlockProcedure.execute(entity);
 	}
 }

@@ -29,7 +29,7 @@ public class NoVoidDeathsModVariables {
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		NoVoidDeathsMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		NoVoidDeathsMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
 	@Mod.EventBusSubscriber
@@ -41,11 +41,11 @@ public class NoVoidDeathsModVariables {
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
 
 		@Override
+		@SuppressWarnings("unchecked")
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> (T) playerVariables) : LazyOptional.empty();
 		}
 	}
 
@@ -55,36 +55,25 @@ public class NoVoidDeathsModVariables {
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				NoVoidDeathsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+				NoVoidDeathsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(Launcheight, Landed));
 		}
 	}
 
-	public static class PlayerVariablesSyncMessage {
-		private final PlayerVariables data;
-
+	public record PlayerVariablesSyncMessage(double Launcheight, boolean Landed) {
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new PlayerVariables();
-			this.data.Launcheight = buffer.readDouble();
-			this.data.Landed = buffer.readBoolean();
-		}
-
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data;
+			this(buffer.readDouble(), buffer.readBoolean());
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeDouble(message.data.Launcheight);
-			buffer.writeBoolean(message.data.Landed);
+			buffer.writeDouble(message.Launcheight).writeBoolean(message.Landed);
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
+			contextSupplier.get().enqueueWork(() -> {
 				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-				variables.Launcheight = message.data.Launcheight;
-				variables.Landed = message.data.Landed;
+				variables.Launcheight = message.Launcheight;
+				variables.Landed = message.Landed;
 			});
-			context.setPacketHandled(true);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's particle types: a name to print.
+// Stand-in for the game's particle types.
 package net.minecraft.core.particles;
 
 public record ParticleOptions(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat Component: plain text.
+// Stand-in for the game's chat Component.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

@@ -1,8 +1,11 @@
-// Stand-in for the game's Entity, with the 1.21 names and the 1.20.1 obfuscated ones: it moves, falls and lands.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -12,10 +15,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
 import standin.Console;
 
 public class Entity {
 	public final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	public float fallDistance;
 	public float f_19789_;
 	private Level level;
@@ -121,6 +127,11 @@ public class Entity {
 
 	public Vec3 m_20154_() {
 		return lookAngle;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return (T) attachments.computeIfAbsent(type.get(), attachment -> attachment.defaultValue().get());
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity; the console's mobs are plain living entities.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTab; the mods define none of their own.
+// Stand-in for the game's CreativeModeTab.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

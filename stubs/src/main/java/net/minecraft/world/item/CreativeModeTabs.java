@@ -1,4 +1,4 @@
-// Stand-in for the game's vanilla creative tabs: the one tab the mods name, under its obfuscated name.
+// Stand-in for the game's vanilla creative tabs.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;

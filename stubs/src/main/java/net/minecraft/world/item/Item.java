@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: named by the item registry; BY_BLOCK maps a block to its item.
+// Stand-in for the game's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

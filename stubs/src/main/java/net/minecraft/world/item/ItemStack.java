@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: only the empty stack is used.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {

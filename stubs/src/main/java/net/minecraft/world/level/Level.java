@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: a dimension whose blocks are kept in a map, air where nothing is set.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
+
 import standin.Console;
 
 public abstract class Level implements LevelAccessor {
@@ -24,7 +25,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46430_ = END;
 	private final ResourceKey<Level> dimension;
 	private final GameRules gameRules;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, GameRules gameRules) {
 		this.dimension = dimension;
@@ -58,10 +59,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public LevelData m_6106_() {
 		return () -> gameRules;
-	}
-
-	public Map<BlockPos, BlockState> blocks() {
-		return blocks;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the game's LevelAccessor, with the 1.21 names and the 1.20.1 obfuscated ones.
+// Stand-in for the game's LevelAccessor.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

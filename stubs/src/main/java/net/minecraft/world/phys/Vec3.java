@@ -1,13 +1,13 @@
-// Stand-in for the game's Vec3, with the 1.21 names and the 1.20.1 obfuscated ones.
+// Stand-in for the game's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {
 	public final double x, y, z;
-	public final double f_82479_, f_82480_, f_82481_;
+	public final double f_82479_, f_82481_;
 
 	public Vec3(double x, double y, double z) {
 		this.x = f_82479_ = x;
-		this.y = f_82480_ = y;
+		this.y = y;
 		this.z = f_82481_ = z;
 	}
 

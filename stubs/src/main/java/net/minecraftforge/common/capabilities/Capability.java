@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a key to ask an object's providers for a value.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

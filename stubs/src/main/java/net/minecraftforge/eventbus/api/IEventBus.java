@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: the bus of net.neoforged:bus under Forge's name.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus extends net.neoforged.bus.api.IEventBus {

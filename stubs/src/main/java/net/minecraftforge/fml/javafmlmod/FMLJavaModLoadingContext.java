@@ -1,9 +1,10 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod its mod bus while it is constructed.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.lang.reflect.Proxy;
 
 import net.minecraftforge.eventbus.api.IEventBus;
+
 import standin.Console;
 
 public class FMLJavaModLoadingContext {

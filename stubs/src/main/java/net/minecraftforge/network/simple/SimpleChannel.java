@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message is encoded, decoded and handed to its handler, in the same process.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

@@ -1,7 +1,6 @@
-// Stand-in for the game's Block, with the 1.21 names and the 1.20.1 obfuscated ones.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,10 +22,5 @@ public class Block extends BlockBehaviour {
 
 	public Item m_5456_() {
 		return Item.BY_BLOCK.getOrDefault(this, Item.BY_BLOCK.get(Blocks.AIR));
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
 	}
 }

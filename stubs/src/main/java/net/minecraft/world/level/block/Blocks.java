@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: air, which fills the world where nothing is set, and stone, which the console sets.
+// Stand-in for the game's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LevelData: where a level's game rules are read (1.20.1 obfuscated name).
+// Stand-in for the game's LevelData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemTossEvent: a player threw an item.
+// Stand-in for Forge's ItemTossEvent.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour: whether a block collides, and what it does to an entity inside it.
+// Stand-in for the game's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

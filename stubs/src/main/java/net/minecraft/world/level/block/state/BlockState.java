@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block placed in the world, with no properties of its own.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

@@ -1,0 +1,9 @@
+// Stand-in for the game's MenuProvider.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	AbstractContainerMenu createMenu(int containerId, Player player);
+}

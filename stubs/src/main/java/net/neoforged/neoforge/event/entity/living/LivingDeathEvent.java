@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's LivingDeathEvent.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.neoforge.event.EntityEvent;
+
+public class LivingDeathEvent extends EntityEvent {
+	public LivingDeathEvent(LivingEntity entity) {
+		super(entity);
+	}
+}

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -37,11 +36,7 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack klkjl = ItemStack.EMPTY;
-		double voidheight = 0;
 		double height1 = 0;
-		double height2 = 0;
-		boolean landed = false;
 		if (NoMoreVoidDeathsModVariables.MapVariables.get(world).Playerlaunchenabled) {
 			// A launch above 1 is still building, so fall distance is cleared each tick to prevent
 			// landing damage.
@@ -95,7 +90,6 @@ public class BouncyProcedure {
 			// Each tick below the threshold adds 0.2 to the launch height. With a default of 1.0,
 			// successive bounces go 1.2, 1.4, 1.6 until Landed resets it.
 			if (entity.getY() < height1) {
-				landed = false;
 				{
 					NoMoreVoidDeathsModVariables.PlayerVariables _vars = entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES);
 					_vars.Launcheight = (entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES)).Launcheight + 0.2;
@@ -126,7 +120,6 @@ public class BouncyProcedure {
 					entity.fallDistance = 0;
 				}
 			} else if (entity.getY() < height1 + 1 && world.getBlockState(BlockPos.containing(x, height1, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
-				landed = false;
 				{
 					NoMoreVoidDeathsModVariables.PlayerVariables _vars = entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES);
 					_vars.Launcheight = (entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES)).Launcheight + 0.2;

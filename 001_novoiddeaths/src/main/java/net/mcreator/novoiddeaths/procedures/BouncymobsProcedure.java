@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -36,11 +35,7 @@ public class BouncymobsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack klkjl = ItemStack.EMPTY;
-		double voidheight = 0;
 		double height1 = 0;
-		double height2 = 0;
-		boolean landed = false;
 		if (!(entity instanceof Player)) {
 			if (entity.level().dimension() == Level.OVERWORLD) {
 				// Mob thresholds sit one block below the player ones. The defaults are -65 for the

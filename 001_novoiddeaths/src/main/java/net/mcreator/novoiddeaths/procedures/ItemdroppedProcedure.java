@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.novoiddeaths.network.NoMoreVoidDeathsModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
@@ -26,10 +25,6 @@ public class ItemdroppedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack klkjl = ItemStack.EMPTY;
-		double voidheight = 0;
-		double height1 = 0;
-		double height2 = 0;
 		if (entity.level().dimension() == Level.OVERWORLD) {
 			// -9999 means no custom void height is set. The defaults are -64 here and for unknown
 			// dimensions, and 0 for the End and Nether, matching the player thresholds.

@@ -33,9 +33,7 @@ public class VoidtpProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Surfacefound = false;
 		double Safeheight = 0;
-		double Voidheight = 0;
 		double xx = 0;
 		double zz = 0;
 		xx = -7;

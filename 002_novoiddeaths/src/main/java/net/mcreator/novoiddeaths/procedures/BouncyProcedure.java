@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -44,11 +43,7 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack klkjl = ItemStack.f_41583_;
-		double voidheight = 0;
 		double height1 = 0;
-		double height2 = 0;
-		boolean landed = false;
 		// Launcheight is reset to 0.5 and grows by 0.2 per tick below the floor. From 0.5 it first
 		// exceeds 1 on the third such tick (0.7, 0.9, 1.1).
 		if (entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -88,7 +83,6 @@ public class BouncyProcedure {
 		// Each tick below the floor raises Launcheight before it becomes the new vertical
 		// velocity. A player who keeps sinking gets a stronger push every tick.
 		if (entity.m_20186_() < height1) {
-			landed = false;
 			{
 				double _setval = ((NoVoidDeathsModVariables.PlayerVariables) entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight
@@ -128,7 +122,6 @@ public class BouncyProcedure {
 				entity.f_19789_ = 0;
 			}
 		} else if (entity.m_20186_() < height1 + 1 && (world.m_8055_(BlockPos.m_274561_(x, height1, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
-			landed = false;
 			{
 				double _setval = ((NoVoidDeathsModVariables.PlayerVariables) entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -38,10 +37,7 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack tooluse = ItemStack.f_41583_;
-		double y_ref = 0;
 		double Ytruetemp = 0;
-		double Ytwice = 0;
 		boolean Not_falling = false;
 		if (entity.m_20186_() < Ytruetemp) {
 			Not_falling = false;

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -84,7 +83,7 @@ public class BouncyProcedure {
 		// velocity. A player who keeps sinking gets a stronger push every tick.
 		if (entity.m_20186_() < height1) {
 			{
-				double _setval = ((NoVoidDeathsModVariables.PlayerVariables) entity
+				double _setval = (entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight
 						+ 0.2;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -100,30 +99,30 @@ public class BouncyProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1, -10);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1, -10);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1,
 								-10, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 50, 0.2, 0, 0.2, 0.01);
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_,
-						((NoVoidDeathsModVariables.PlayerVariables) entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight,
 						entity.m_20154_().f_82481_));
 			} else {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 50, 0.2, 0, 0.2, 0.01);
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_,
-						((NoVoidDeathsModVariables.PlayerVariables) entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight,
 						entity.m_20154_().f_82481_));
 				entity.f_19789_ = 0;
 			}
 		} else if (entity.m_20186_() < height1 + 1 && (world.m_8055_(BlockPos.m_274561_(x, height1, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 			{
-				double _setval = ((NoVoidDeathsModVariables.PlayerVariables) entity
+				double _setval = (entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight
 						+ 0.2;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -136,23 +135,23 @@ public class BouncyProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1, -10);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1, -10);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.AMBIENT, 1,
 								-10, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 50, 0.2, 0, 0.2, 0.01);
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_,
-						((NoVoidDeathsModVariables.PlayerVariables) entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight,
 						entity.m_20154_().f_82481_));
 			} else {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 50, 0.2, 0, 0.2, 0.01);
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_,
-						((NoVoidDeathsModVariables.PlayerVariables) entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight,
 						entity.m_20154_().f_82481_));
 				entity.f_19789_ = 0;
@@ -160,7 +159,7 @@ public class BouncyProcedure {
 		}
 		// This runs after the bounce, so this tick's velocity used the grown value. The reset to
 		// 0.5 only takes effect from the next tick.
-		if (((NoVoidDeathsModVariables.PlayerVariables) entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Landed) {
+		if ((entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Landed) {
 			{
 				double _setval = 0.5;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

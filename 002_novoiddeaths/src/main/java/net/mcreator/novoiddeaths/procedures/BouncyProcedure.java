@@ -63,18 +63,16 @@ public class BouncyProcedure {
 		// sets it back to true.
 		if (entity.m_20186_() < height1) {
 			{
-				boolean _setval = false;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Landed = _setval;
+					capability.Landed = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		if (entity.m_20096_()) {
 			{
-				boolean _setval = true;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Landed = _setval;
+					capability.Landed = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -161,9 +159,8 @@ public class BouncyProcedure {
 		// 0.5 only takes effect from the next tick.
 		if ((entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Landed) {
 			{
-				double _setval = 0.5;
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Launcheight = _setval;
+					capability.Launcheight = 0.5;
 					capability.syncPlayerVariables(entity);
 				});
 			}

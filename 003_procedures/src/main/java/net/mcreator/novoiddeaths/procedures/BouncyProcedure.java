@@ -50,9 +50,8 @@ public class BouncyProcedure {
 		}
 		// Resetting Launcheight to 0.5 while m_20096_() is true restarts the escalation.
 		if ((Not_falling)) {
-			double _setval = 0.5;
 			entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Launcheight = _setval;
+				capability.Launcheight = 0.5;
 				capability.syncPlayerVariables(entity);
 			});
 		}

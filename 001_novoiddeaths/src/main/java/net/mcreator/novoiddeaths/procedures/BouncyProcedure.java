@@ -36,7 +36,7 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double height1 = 0;
+		double voidheight = 0;
 		if (NoMoreVoidDeathsModVariables.MapVariables.get(world).Playerlaunchenabled) {
 			// A launch above 1 is still building, so fall distance is cleared each tick to prevent
 			// landing damage.
@@ -48,32 +48,32 @@ public class BouncyProcedure {
 				// and unknown dimensions, and 0 for the End and Nether. A set value applies to
 				// every dimension alike.
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -64;
+					voidheight = -64;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
 				}
 			} else if (entity.level().dimension() == Level.END) {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = 0;
+					voidheight = 0;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
 				}
 			} else if (entity.level().dimension() == Level.NETHER) {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = 0;
+					voidheight = 0;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
 				}
 			} else {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -64;
+					voidheight = -64;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension;
 				}
 			}
 			// Order matters: Landed is cleared when the player is below the threshold, then set
 			// again if they are on the ground. If both hold, on-ground wins.
-			if (entity.getY() < height1) {
+			if (entity.getY() < voidheight) {
 				{
 					NoMoreVoidDeathsModVariables.PlayerVariables _vars = entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES);
 					_vars.Landed = false;
@@ -89,7 +89,7 @@ public class BouncyProcedure {
 			}
 			// Each tick below the threshold adds 0.2 to the launch height. With a default of 1.0,
 			// successive bounces go 1.2, 1.4, 1.6 until Landed resets it.
-			if (entity.getY() < height1) {
+			if (entity.getY() < voidheight) {
 				{
 					NoMoreVoidDeathsModVariables.PlayerVariables _vars = entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES);
 					_vars.Launcheight = (entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES)).Launcheight + 0.2;
@@ -119,7 +119,7 @@ public class BouncyProcedure {
 					entity.setDeltaMovement(new Vec3(entity.getLookAngle().x(), (entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES)).Launcheight, entity.getLookAngle().z()));
 					entity.fallDistance = 0;
 				}
-			} else if (entity.getY() < height1 + 1 && world.getBlockState(BlockPos.containing(x, height1, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
+			} else if (entity.getY() < voidheight + 1 && world.getBlockState(BlockPos.containing(x, voidheight, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 				{
 					NoMoreVoidDeathsModVariables.PlayerVariables _vars = entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES);
 					_vars.Launcheight = (entity.getData(NoMoreVoidDeathsModVariables.PLAYER_VARIABLES)).Launcheight + 0.2;
@@ -157,7 +157,7 @@ public class BouncyProcedure {
 			}
 			// This uses <=, while the bounce check above uses <. Standing exactly one block above
 			// the temporary void only clears the fall distance.
-			if (entity.getY() <= height1 + 1 && world.getBlockState(BlockPos.containing(x, height1, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
+			if (entity.getY() <= voidheight + 1 && world.getBlockState(BlockPos.containing(x, voidheight, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 				entity.fallDistance = 0;
 			}
 		}

@@ -35,37 +35,37 @@ public class BouncymobsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double height1 = 0;
+		double voidheight = 0;
 		if (!(entity instanceof Player)) {
 			if (entity.level().dimension() == Level.OVERWORLD) {
 				// Mob thresholds sit one block below the player ones. The defaults are -65 for the
 				// overworld and unknown dimensions, and -1 for the End and Nether.
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -65;
+					voidheight = -65;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
 				}
 			} else if (entity.level().dimension() == Level.END) {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -1;
+					voidheight = -1;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
 				}
 			} else if (entity.level().dimension() == Level.NETHER) {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -1;
+					voidheight = -1;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
 				}
 			} else {
 				if (NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension == -9999) {
-					height1 = -65;
+					voidheight = -65;
 				} else {
-					height1 = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
+					voidheight = NoMoreVoidDeathsModVariables.WorldVariables.get(world).VoidHeightPerDimension - 1;
 				}
 			}
 			// Particles are spawned whether or not bounce sounds are enabled.
-			if (entity.getY() < height1) {
+			if (entity.getY() < voidheight) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 50, 0.2, 0, 0.2, 0.01);
 				if ((world instanceof ServerLevel _level ? _level.getGameRules().getBoolean(NoMoreVoidDeathsModGameRules.BOUNCESOUNDS) : false) == true) {
@@ -89,7 +89,7 @@ public class BouncymobsProcedure {
 			}
 			// The block is checked at the mob threshold, one block lower than the block the player
 			// handler checks.
-			if (entity.getY() <= height1 + 1 && world.getBlockState(BlockPos.containing(x, height1, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
+			if (entity.getY() <= voidheight + 1 && world.getBlockState(BlockPos.containing(x, voidheight, z)).getBlock() == NoMoreVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 				entity.fallDistance = 0;
 			}
 		}

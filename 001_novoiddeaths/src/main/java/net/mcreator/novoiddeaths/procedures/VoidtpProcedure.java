@@ -20,7 +20,7 @@ import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 @EventBusSubscriber
 public class VoidtpProcedure {
 	@SubscribeEvent
-	public static void onGemDropped(ItemTossEvent event) {
+	public static void onItemTossed(ItemTossEvent event) {
 		// The player is passed as the entity, so the layer centres on the thrower, not the dropped
 		// item.
 		execute(event, event.getPlayer().level(), event.getPlayer().getX(), event.getPlayer().getZ(), event.getPlayer());

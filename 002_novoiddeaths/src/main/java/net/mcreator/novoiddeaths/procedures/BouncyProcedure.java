@@ -42,7 +42,7 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double height1 = 0;
+		double voidheight = 0;
 		// Launcheight is reset to 0.5 and grows by 0.2 per tick below the floor. From 0.5 it first
 		// exceeds 1 on the third such tick (0.7, 0.9, 1.1).
 		if (entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -51,17 +51,17 @@ public class BouncyProcedure {
 		}
 		// Height of the bounce floor per dimension
 		if ((entity.m_9236_().m_46472_()) == (Level.f_46428_)) {
-			height1 = -64;
+			voidheight = -64;
 		} else if ((entity.m_9236_().m_46472_()) == (Level.f_46430_)) {
-			height1 = 0;
+			voidheight = 0;
 		} else if ((entity.m_9236_().m_46472_()) == (Level.f_46429_)) {
-			height1 = 0;
+			voidheight = 0;
 		} else {
-			height1 = -64;
+			voidheight = -64;
 		}
 		// Landed is cleared before the on-ground check, so being on ground in the same tick still
 		// sets it back to true.
-		if (entity.m_20186_() < height1) {
+		if (entity.m_20186_() < voidheight) {
 			{
 				entity.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Landed = false;
@@ -79,7 +79,7 @@ public class BouncyProcedure {
 		}
 		// Each tick below the floor raises Launcheight before it becomes the new vertical
 		// velocity. A player who keeps sinking gets a stronger push every tick.
-		if (entity.m_20186_() < height1) {
+		if (entity.m_20186_() < voidheight) {
 			{
 				double _setval = (entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight
@@ -118,7 +118,7 @@ public class BouncyProcedure {
 						entity.m_20154_().f_82481_));
 				entity.f_19789_ = 0;
 			}
-		} else if (entity.m_20186_() < height1 + 1 && (world.m_8055_(BlockPos.m_274561_(x, height1, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
+		} else if (entity.m_20186_() < voidheight + 1 && (world.m_8055_(BlockPos.m_274561_(x, voidheight, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 			{
 				double _setval = (entity
 						.getCapability(NoVoidDeathsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NoVoidDeathsModVariables.PlayerVariables())).Launcheight
@@ -165,9 +165,9 @@ public class BouncyProcedure {
 				});
 			}
 		}
-		// Uses <= rather than <, so an entity at exactly height1 + 1 over the void block also gets
+		// Uses <= rather than <, so an entity at exactly voidheight + 1 over the void block also gets
 		// f_19789_ zeroed.
-		if (entity.m_20186_() <= height1 + 1 && (world.m_8055_(BlockPos.m_274561_(x, height1, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
+		if (entity.m_20186_() <= voidheight + 1 && (world.m_8055_(BlockPos.m_274561_(x, voidheight, z))).m_60734_() == NoVoidDeathsModBlocks.TEMPORARY_VOID.get()) {
 			{
 				entity.f_19789_ = 0;
 			}

@@ -19,7 +19,7 @@ public class VoidtpProcedure {
 	 * Fires on every item toss, whatever the item.
 	 */
 	@SubscribeEvent
-	public static void onGemDropped(ItemTossEvent event) {
+	public static void onItemTossed(ItemTossEvent event) {
 		// No y is passed, because the platform height comes from the dimension rather than the
 		// player.
 		execute(event, event.getPlayer().m_9236_(), event.getPlayer().m_20185_(), event.getPlayer().m_20189_(), event.getPlayer());

@@ -36,13 +36,13 @@ public class BouncyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Ytruetemp = 0;
+		double voidheight = 0;
 		boolean Not_falling = false;
-		if (entity.m_20186_() < Ytruetemp) {
+		if (entity.m_20186_() < voidheight) {
 			Not_falling = false;
 		}
 		// The threshold is -64 when m_46472_() equals Level.f_46428_ and 0 in every other level.
-		Ytruetemp = (entity.m_9236_().m_46472_() == Level.f_46428_ ? -64 : 0);
+		voidheight = (entity.m_9236_().m_46472_() == Level.f_46428_ ? -64 : 0);
 		if (entity.m_20096_()) {
 			Not_falling = true;
 		} else {
@@ -56,7 +56,7 @@ public class BouncyProcedure {
 			});
 		}
 		// Below the void threshold: launch the entity back up, a little harder each time
-		if (entity.m_20186_() < Ytruetemp) {
+		if (entity.m_20186_() < voidheight) {
 			Not_falling = false;
 
 			// Each tick below the threshold adds 0.2: from 0.5 the launches go 0.7, 0.9, 1.1. With
